@@ -79,7 +79,6 @@ player.sendMessage(Main.getInstance().getPrefix() + "§cNo permission!");
 } else {
 sender.sendMessage("§6Only players can execute this command!");
 }
-// Every path returns false, so Bukkit also sends the command's usage text.
-return false;
+return true;
 }
 }

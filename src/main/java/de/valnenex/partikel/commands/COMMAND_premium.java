@@ -66,6 +66,6 @@ player.sendMessage(Main.getInstance().getPrefix() + "§7No permission!");
 } else {
 sender.sendMessage("§6Only players can execute this command!");
 }
-return false;
+return true;
 }
 }
