@@ -52,7 +52,7 @@ inv.setItem(3, fire);
 ItemStack placeholder = new ItemStack(Material.STAINED_GLASS_PANE);
 ItemMeta placeholdermeta = placeholder.getItemMeta();
 placeholdermeta.setDisplayName(" ");
-placeholdermeta.removeItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES });
+placeholdermeta.removeItemFlags(ItemFlag.HIDE_ATTRIBUTES);
 placeholder.setItemMeta(placeholdermeta);
 inv.setItem(0, placeholder);
 inv.setItem(2, placeholder);
