@@ -26,7 +26,7 @@ implements CommandExecutor
 {
 public boolean onCommand(CommandSender sender, Command command, String label, String[] args)
 {
-if ((sender instanceof Player)) {
+if (sender instanceof Player) {
 Player player = (Player)sender;
 if (player.hasPermission("boots.player")) {
 if (args.length == 1) {

@@ -19,7 +19,7 @@ public void premClick(InventoryClickEvent e)
 Player p = (Player)e.getWhoClicked();
 // The hasItemMeta check guards the display-name lookup below. Empty slots return null and are
 // skipped.
-if ((e.getCurrentItem() != null) && (e.getCurrentItem().hasItemMeta())) {
+if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()) {
 if (e.getInventory().getName().equalsIgnoreCase("§e§lPremiumBoots")) {
 // Cancelling stops items from being taken out of or put into the menu.
 e.setCancelled(true);
