@@ -39,8 +39,9 @@ public class StandInServer implements Server, PluginManager, ConsoleCommandSende
     /** Loads the plug-in from the loader's plugin.yml, enables it, runs the lines until stop, then disables it. */
     public void run(ClassLoader loader, BufferedReader in) throws Exception {
         Bukkit.setServer(this);
-        Map<String, String> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
-        JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.get("main")).getDeclaredConstructor().newInstance();
+        Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
+        JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
+        plugin.init((Map<String, ?>) description.get("commands"));
         plugin.onEnable();
         for (String line; (line = in.readLine()) != null && !line.trim().equals("stop"); ) {
             try {

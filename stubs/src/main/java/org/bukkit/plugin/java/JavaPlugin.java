@@ -5,15 +5,13 @@ import java.util.HashMap;
 import java.util.Map;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.plugin.Plugin;
-import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin implements Plugin {
     private final Map<String, PluginCommand> commands = new HashMap<>();
 
-    /** Declares the commands that the plug-in's plugin.yml names. */
-    protected JavaPlugin() {
-        Map<String, Map<String, ?>> description = new Yaml().load(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
-        for (String name : description.get("commands").keySet()) {
+    /** Declares the commands that the plug-in's plugin.yml names; the server calls it before onEnable. */
+    public final void init(Map<String, ?> declared) {
+        for (String name : declared.keySet()) {
             commands.put(name, new PluginCommand(name));
         }
     }
