@@ -15,6 +15,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.*;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.*;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -67,7 +68,8 @@ public class StandInServer implements Server, PluginManager, ConsoleCommandSende
             }
         } else if (words[1].equals("click")) {
             Inventory menu = player.view.getTopInventory();
-            InventoryClickEvent click = new InventoryClickEvent(player, menu, menu.getItem(Integer.parseInt(words[2])));
+            ItemStack item = words[2].equals("own") ? ownItem(words) : menu.getItem(Integer.parseInt(words[2]));
+            InventoryClickEvent click = new InventoryClickEvent(player, menu, item);
             call(click);
             say(player + "'s click " + (click.isCancelled() ? "cancelled" : "not cancelled"));
         } else if (words[1].equals("move")) {
@@ -76,6 +78,15 @@ public class StandInServer implements Server, PluginManager, ConsoleCommandSende
         } else {
             say("Unknown line: " + String.join(" ", words));
         }
+    }
+
+    /** An item in the player's own inventory: the material, with meta, named by the fifth word if there is one. */
+    private static ItemStack ownItem(String[] words) {
+        ItemStack item = new ItemStack(Material.valueOf(words[3]));
+        ItemMeta meta = item.getItemMeta();
+        meta.setDisplayName(words.length > 4 ? words[4] : null);
+        item.setItemMeta(meta);
+        return item;
     }
 
     /** Hands the event to each registered @EventHandler method whose parameter takes it. */

@@ -94,10 +94,12 @@ class BootsTest {
     }
 
     @Test
-    void aPaneClickIsCancelledAndDoesNothingMore() throws Exception {
-        String out = run("join ann boots.player boots.premium", "ann /boots gui", "ann click 0", "ann /premiumboots gui", "ann click 4");
-        assertEquals(3, out.split("ann's click cancelled\n").length);
-        assertFalse(out.contains("wears") || out.contains("closes"));
+    void aClickOnAPaneOrOnOwnUnnamedOrOtherBootsIsCancelledAndDoesNothingMore() throws Exception {
+        String out = run("join ann boots.player boots.premium", "ann /boots gui", "ann click 0", "ann click own LEATHER_BOOTS",
+                "ann click own LEATHER_BOOTS §aOld", "ann /premiumboots gui", "ann click 4", "ann click own DIAMOND_BOOTS",
+                "ann click own DIAMOND_BOOTS §aOld");
+        assertEquals(7, out.split("ann's click cancelled\n").length);
+        assertFalse(out.contains("wears") || out.contains("closes") || out.contains("error"));
     }
 
     @Test

@@ -24,7 +24,7 @@ if (e.getInventory().getName().equalsIgnoreCase("§e§lPremiumBoots")) {
 // Cancelling stops items from being taken out of or put into the menu.
 e.setCancelled(true);
 if (e.getCurrentItem().getType() == Material.DIAMOND_BOOTS) {
-if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§fCloudBoots")) {
+if ("§fCloudBoots".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 ItemStack cloud = new ItemStack(Material.DIAMOND_BOOTS);
 ItemMeta cloudmeta = cloud.getItemMeta();
 cloudmeta.setDisplayName("§fCloudBoots");
@@ -39,7 +39,7 @@ Main.waterboot.remove(p);
 Main.fireboot.remove(p);
 Main.loveboot.remove(p);
 Main.cloudboot.add(p);
-} else {
+} else if ("§bWaterBoots".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 ItemStack water = new ItemStack(Material.DIAMOND_BOOTS);
 ItemMeta watermeta = water.getItemMeta();
 watermeta.setDisplayName("§bWaterBoots");

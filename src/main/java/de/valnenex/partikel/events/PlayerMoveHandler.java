@@ -28,7 +28,7 @@ Player p = (Player)e.getWhoClicked();
 if (e.getInventory().getName().equalsIgnoreCase("§e§lBoots")) {
 e.setCancelled(true);
 if (e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.LEATHER_BOOTS) {
-if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§4LoveBoots")) {
+if ("§4LoveBoots".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 ItemStack love = new ItemStack(Material.LEATHER_BOOTS);
 LeatherArmorMeta lovemeta = (LeatherArmorMeta)love.getItemMeta();
 lovemeta.setColor(Color.RED);
@@ -43,7 +43,7 @@ Main.waterboot.remove(p);
 Main.fireboot.remove(p);
 Main.loveboot.remove(p);
 Main.loveboot.add(p);
-} else {
+} else if ("§6FireBoots".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 ItemStack fire = new ItemStack(Material.LEATHER_BOOTS);
 LeatherArmorMeta firemeta = (LeatherArmorMeta)fire.getItemMeta();
 firemeta.setColor(Color.ORANGE);
